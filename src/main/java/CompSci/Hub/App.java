@@ -32,7 +32,7 @@ public class App
 			System.out.println("2 - Check for updates");
 			System.out.println("3 - Exit");
 			System.out.println("");
-			int selection = scanner.nextInt();
+			int selection = ReadNumber(scanner);
 			switch (selection) 
 			{
 			case 1:
@@ -48,7 +48,12 @@ public class App
 				}
 				
 				System.out.print("\nSelect program to run: ");
-				int programSelection = scanner.nextInt();
+				int programSelection = ReadNumber(scanner);
+				if (programSelection < 1 || programSelection > projects.length)
+				{
+					System.out.println("There is no program " + programSelection + ".\n");
+					continue;
+				}
 				// Convert the 1-based menu choice to an array index.
 				Project p = projects[programSelection-1];
 				// A failing project is reported and the hub returns to the menu.
@@ -78,6 +83,16 @@ public class App
 			}}
 		}
 		scanner.close();
+	}
+	
+	// Reads the next number, skipping any words that are not numbers.
+	private static int ReadNumber(Scanner scanner)
+	{
+		while (!scanner.hasNextInt())
+		{
+			scanner.next();
+		}
+		return scanner.nextInt();
 	}
 	
 }

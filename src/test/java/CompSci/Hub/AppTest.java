@@ -53,7 +53,8 @@ public class AppTest
 	@Test
 	public void RunsTheSelectedProgramAndExits() throws Exception
 	{
-		String out = RunHub("1\n1\n3\n")[0];
+		String out = RunHub("one\n1\n0\n1\nx\n1\n3\n")[0];
+		assertTrue(out.contains("There is no program 0."));
 		assertTrue(out.contains("1 - HelloWorld"));
 		assertTrue(out.contains("2 - TypeWritter"));
 		assertTrue(out.contains("Hello World!"));
