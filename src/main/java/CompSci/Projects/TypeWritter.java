@@ -79,7 +79,7 @@ public class TypeWritter extends Project
 			System.out.print("\b");
 			try 
 			{
-				Thread.sleep(200);
+				Thread.sleep(pauseTimes[0]);
 			} 
 			catch (Exception e) 
 			{
