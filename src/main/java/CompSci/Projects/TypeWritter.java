@@ -50,7 +50,7 @@ public class TypeWritter extends Project
 						break;
 					}
 				}
-				Misspell((nextSpace - i));
+				Misspell(nextSpace - i);
 			}
 			
 			DoCharDelay(character);
